@@ -1,0 +1,252 @@
+package com.pellatix.easycachewiper;
+
+import a.a.k.k;
+import a.a.k.l;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.cache.ui.NoOpClickListener;
+import app.cache.ui.PromptDisableClickListener;
+import app.cache.ui.RateAppClickListener;
+import app.cache.ui.ViewIds;
+import b.c.b.a.a.d;
+import b.c.b.a.e.a.lx1;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.HashMap;
+
+/** Main menu with the cards that open the cleaner screens. */
+public final class MainActivity extends l {
+
+    /**
+     * setContentView must run before the first findCachedView call, because found views stay
+     * cached and are tied to the current layout.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        a((Toolbar) this.findCachedView(ViewIds.toolbar));
+
+        TextView systemCacheTitle = (TextView) this.findCachedView(ViewIds.systemCacheCard).findViewById(ViewIds.menuTitleText);
+        systemCacheTitle.setText("System cache wiper");
+        TextView systemCacheDescription = (TextView) this.findCachedView(ViewIds.systemCacheCard).findViewById(ViewIds.menuDescriptionText);
+        systemCacheDescription.setText("Wipe ART/Dalvik cache and partition cache like you normally do in a recovery");
+        TextView junkDirTitle = (TextView) this.findCachedView(ViewIds.junkDirCard).findViewById(ViewIds.menuTitleText);
+        junkDirTitle.setText("Cleaner");
+        TextView junkDirDescription = (TextView) this.findCachedView(ViewIds.junkDirCard).findViewById(ViewIds.menuDescriptionText);
+        junkDirDescription.setText("Clean directories that stored junks, caches and temporary files");
+        TextView optimizerTitle = (TextView) this.findCachedView(ViewIds.optimizerCard).findViewById(ViewIds.menuTitleText);
+        optimizerTitle.setText("Optimizer");
+        TextView optimizerDescription = (TextView) this.findCachedView(ViewIds.optimizerCard).findViewById(ViewIds.menuDescriptionText);
+        optimizerDescription.setText("Increase battery life and improve device performance");
+        // The index chooses the screen that CardClickListener opens: 0 is system cache, 1 is the
+        // cleaner and 2 is the optimizer.
+        this.findCachedView(ViewIds.systemCacheCard).setOnClickListener(new CardClickListener(0, this));
+        this.findCachedView(ViewIds.junkDirCard).setOnClickListener(new CardClickListener(1, this));
+        this.findCachedView(ViewIds.optimizerCard).setOnClickListener(new CardClickListener(2, this));
+        lx1.a().a(this, "YOUR_ADMOB_APP_ID", null);
+        d adRequest = new d.a_2().a();
+        ((AdView) this.findCachedView(ViewIds.adView)).a(adRequest);
+        AdView adView = (AdView) this.findCachedView(ViewIds.adView);
+        adView.setAdListener(new b.c.b.a.a.b_2() {
+            @Override
+            public void a(int errorCode) {
+                AdView failedAdView = (AdView) MainActivity.this.findCachedView(ViewIds.adView);
+                // 8 is View.GONE, so once a(int) reports an error code the banner takes no layout
+                // space.
+                failedAdView.setVisibility(8);
+            }
+
+            @Override
+            public void d() {
+                AdView loadedAdView = (AdView) MainActivity.this.findCachedView(ViewIds.adView);
+                // 0 is View.VISIBLE, so d() brings the banner back.
+                loadedAdView.setVisibility(0);
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.menu_about, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_about) {
+            // DialogClickListener index 0 opens the store page and index 1 the developer page.
+            // NoOpDialogListener does nothing of its own.
+            final k.a_2 dialogBuilder = new k.a_2(this);
+            dialogBuilder.a_5.f = "Easy Cache Wiper 3.0.2";
+            dialogBuilder.a_5.h = "Created by samplecoder...\n\nand samplecoder said that he is not responsible for any damages caused by this application.";
+            dialogBuilder.a_5.i = "okay";
+            dialogBuilder.a_5.k = NoOpDialogListener.INSTANCE;
+            dialogBuilder.a_5.l = "view on play store";
+            dialogBuilder.a_5.n = new DialogClickListener(0, this);
+            dialogBuilder.a_5.o = "visit developer page";
+            dialogBuilder.a_5.q = new DialogClickListener(1, this);
+            Dialog dialog = dialogBuilder.a();
+            dialog.show();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        int nextCount = 0;
+        // Mode 0 is MODE_PRIVATE. A missing flag reads as true and a missing counter as 1, so a
+        // fresh install starts with prompting on and the count at 1.
+        SharedPreferences pref = this.getSharedPreferences("RATING_PROMPT_STATE", 0);
+        boolean promptAgain = pref.getBoolean("IS_PROMPT_AGAIN", true);
+        int promptCount = pref.getInt("PROMPT_COUNT", 1);
+        SharedPreferences.Editor editor = pref.edit();
+        // The rating prompt shows when the counter reaches 5; the count then restarts.
+        if (promptAgain && promptCount == 5) {
+            final k.a_2 ratingDialogBuilder = new k.a_2(this);
+            ratingDialogBuilder.a_5.f = "Rate this application";
+            ratingDialogBuilder.a_5.h = "Whether you like or hate it, please let me know.";
+            ratingDialogBuilder.a_5.i = "let's go";
+            // Both button listeners receive this editor, the same one the counter write below
+            // uses.
+            ratingDialogBuilder.a_5.k = new RateAppClickListener(this, editor);
+            ratingDialogBuilder.a_5.l = "nope";
+            ratingDialogBuilder.a_5.n = new PromptDisableClickListener(editor);
+            ratingDialogBuilder.a("later", NoOpClickListener.INSTANCE);
+            Dialog ratingDialog = ratingDialogBuilder.a();
+            ratingDialog.show();
+        } else {
+            nextCount = promptCount;
+        }
+
+        // Once IS_PROMPT_AGAIN is false the counter is never written again and the dialog never
+        // shows.
+        if (promptAgain) {
+            editor.putInt("PROMPT_COUNT", nextCount + 1);
+            editor.apply();
+        }
+    }
+
+    /**
+     * Any activity that handles ACTION_VIEW may take the URL. startActivity throws
+     * ActivityNotFoundException when none does.
+     */
+    public final void openUrl(String url) {
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        this.startActivity(intent);
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * The map is built on first use and keyed by the boxed id. A null from findViewById is stored
+     * but reads back as a miss, so an absent id is looked up again on every call. Found views stay
+     * cached for the life of the activity.
+     */
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    /**
+     * target must be a MainActivity, or the click fails with ClassCastException.
+     */
+    public static final class CardClickListener implements View.OnClickListener {
+        public final int index;
+        public final Object target;
+
+        @Override
+        public final void onClick(View v) {
+            Intent intent;
+            switch (index) {
+                case 0:
+                    intent = new Intent(((MainActivity) target).getApplicationContext(), SystemCacheActivity.class);
+                    ((MainActivity) target).startActivity(intent);
+                    break;
+                case 1:
+                    intent = new Intent(((MainActivity) target).getApplicationContext(), JunkDirectoryActivity.class);
+                    ((MainActivity) target).startActivity(intent);
+                    break;
+                case 2:
+                    intent = new Intent(((MainActivity) target).getApplicationContext(), OptimizerActivity.class);
+                    ((MainActivity) target).startActivity(intent);
+                    break;
+                default:
+                    // An index outside 0..2 throws NullPointerException, because throw null does.
+                    throw null;
+            }
+        }
+
+        public CardClickListener(int index, Object target) {
+            this.index = index;
+            this.target = target;
+        }
+    }
+
+    /**
+     * Stateless, so the one shared INSTANCE serves every dialog.
+     */
+    public static final class NoOpDialogListener implements DialogInterface.OnClickListener {
+        public static final NoOpDialogListener INSTANCE;
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+        }
+
+        static {
+            INSTANCE = new NoOpDialogListener();
+        }
+    }
+
+    /**
+     * Index 0 opens the store page and index 1 the developer page. target must be a MainActivity.
+     */
+    public static final class DialogClickListener implements DialogInterface.OnClickListener {
+        public final int index;
+        public final Object target;
+
+        @Override
+        public final void onClick(DialogInterface dialog, int which) {
+            switch (index) {
+                case 0:
+                    ((MainActivity) target).openUrl("https://play.google.com/store/apps/details?id=com.example.easydpichanger");
+                    break;
+                case 1:
+                    ((MainActivity) target).openUrl("https://developer.example");
+                    break;
+                default:
+                    throw null;
+            }
+        }
+
+        public DialogClickListener(int index, Object target) {
+            this.index = index;
+            this.target = target;
+        }
+    }
+}

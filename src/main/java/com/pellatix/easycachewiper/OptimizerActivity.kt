@@ -1,0 +1,124 @@
+package com.pellatix.easycachewiper
+
+import a.a.k.k
+import a.a.k.l
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
+import app.cache.ui.RootShell
+import app.cache.ui.ViewIds
+import b.c.b.a.a.b_2
+import b.c.b.a.a.d
+import com.google.android.gms.ads.AdView
+
+class OptimizerActivity : l() {
+
+    private class ClickHandler(private val mode: Int,private val activity: OptimizerActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            // Mode 0 closes the activity and mode 1 runs the trim.
+            when(mode) {
+                1 -> {
+                    // All three trims run in one su session. An empty result means nothing was
+                    // printed at all, which is reported as failure.
+                    val result = RootShell.runAsRoot("fstrim -v /data\nfstrim -v /cache\n fstrim -v /system")
+                    Toast.makeText(activity.applicationContext, if(result.isEmpty()) "Trimming failed" else "Trimming completed", Toast.LENGTH_SHORT).show()
+                }
+                0 -> activity.finish()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_optimizer)
+        a(findViewById<Toolbar>(ViewIds.toolbar))
+        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(ClickHandler(0,this))
+        findViewById<View>(ViewIds.trimCard).findViewById<TextView>(ViewIds.menuTitleText).setText("FSTRIM")
+        findViewById<View>(ViewIds.trimCard).findViewById<TextView>(ViewIds.menuDescriptionText).setText("Trim NAND chip, can improve device performance")
+        findViewById<View>(ViewIds.batteryStatsCard).findViewById<TextView>(ViewIds.menuTitleText).setText("Calibrate battery")
+        findViewById<View>(ViewIds.batteryStatsCard).findViewById<TextView>(ViewIds.menuDescriptionText).setText("Wipe battery stats to calibrate device battery, make sure device is fully charged before using this feature")
+        findViewById<View>(ViewIds.trimCard).setOnClickListener(ClickHandler(1,this))
+        findViewById<View>(ViewIds.batteryStatsCard).setOnClickListener(BatteryClickListener(this))
+
+        val adRequest = d.a_2().a()
+        findViewById<AdView>(ViewIds.adView).a(adRequest)
+
+        findViewById<AdView>(ViewIds.adView).adListener = object:b_2() {
+            override fun a(errorCode: Int) {
+                findViewById<ViewGroup>(ViewIds.adView)!!.visibility = View.GONE
+            }
+
+            override fun d() {
+                findViewById<ViewGroup>(ViewIds.adView)!!.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private class BatteryClickListener(private val activity: OptimizerActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            // This is held as a lambda so it can run at once when the level is full, or later from
+            // the dialog's confirm button.
+            val calibrate = {
+                val batteryPath = "/data/system/batterystats.bin"
+                RootShell.delete(batteryPath)
+                Toast.makeText(activity.applicationContext, "Calibrating completed", Toast.LENGTH_SHORT).show()
+            }
+            try {
+                // This takes the 11th output line (index 10) as the "level: N" entry, so "  level:
+                // 87" gives "87". Shorter output throws IndexOutOfBoundsException, which is caught
+                // below.
+                val batteryInfo = RootShell.runAsRoot("dumpsys battery").split("|")[10].replace("level: ", "").trim()
+                // Any value other than exactly "100", including a misread line, asks for
+                // confirmation first.
+                if(batteryInfo != "100") {
+                    val alertDialogBuilder = k.a_2(activity)
+                    alertDialogBuilder.a_5.f = "Warning"
+                    alertDialogBuilder.a_5.h = "You should fully charge your device first. Are you sure you want to proceed?"
+                    alertDialogBuilder.a_5.i = "yes"
+                    alertDialogBuilder.a_5.k = ConfirmListener(calibrate)
+                    alertDialogBuilder.a_5.l = "no"
+                    alertDialogBuilder.a_5.n = CancelListener.getInstance()
+                    val alertDialog = alertDialogBuilder.a()
+                    alertDialog.show()
+                }
+                else
+                    calibrate()
+            }
+            catch (exception: IndexOutOfBoundsException) {
+                // The only failure caught here is missing battery output, and no stats are deleted
+                // in that case.
+                Toast.makeText(activity.applicationContext, "Calibrating failed", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        /**
+         * Runs the deferred calibration only when the positive button is pressed.
+         */
+        private class ConfirmListener(private val action: () -> Unit) :  DialogInterface.OnClickListener {
+            override fun onClick(dialog: DialogInterface?, which: Int) {
+                action()
+            }
+        }
+
+        /**
+         * This has no state, so every dialog shares one instance.
+         */
+        private class CancelListener private constructor(): DialogInterface.OnClickListener {
+            override fun onClick(dialog: DialogInterface?, which: Int) {
+                //Do nothing
+            }
+
+            companion object {
+                private val instance: CancelListener = CancelListener()
+                fun getInstance(): CancelListener {
+                    return instance
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellatix.easycachewiper;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.TextView;
+
+import app.cache.ui.RootShell;
+import app.cache.ui.ViewIds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Measures one path off the main thread and writes the result into that card's remaining-size
+ * text. Whatever string comes back is shown, one containing "Unable" included.
+ */
+public final class SizeTask
+  extends AsyncTask<Void, Void, String>
+{
+  public final String path;
+  public final View view;
+  
+  public SizeTask(String path, View view)
+  {
+    this.path = path;
+    this.view = view;
+  }
+  
+  @Override
+  public String doInBackground(Void... p0)
+  {
+    if (p0 == null) {
+      Intrinsics.throwParameterIsNullException("p0");
+    }
+    return RootShell.INSTANCE.sizeOf(path);
+  }
+  
+  @Override
+  public void onPostExecute(String size)
+  {
+    if (size == null) {
+      Intrinsics.throwParameterIsNullException("size");
+    }
+    super.onPostExecute(size);
+    View localView = view.findViewById(ViewIds.cacheLeftToCleanText);
+    Intrinsics.checkExpressionValueIsNotNull(localView, "view.cacheLeftToCleanText");
+    ((TextView)localView).setText((CharSequence)size);
+  }
+}
