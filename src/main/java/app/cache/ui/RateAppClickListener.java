@@ -21,7 +21,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MainActivity.openUrl(activity, "https://play.google.com/store/apps/details?id=com.example.easycachewiper");
+        activity.openUrl("https://play.google.com/store/apps/details?id=com.example.easycachewiper");
         // Runs only after openUrl returns; if openUrl throws, the flag is left as it was.
         editor.putBoolean("IS_PROMPT_AGAIN", false);
         editor.apply();

@@ -70,9 +70,9 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
             // The null check throws for a null varargs array. execute(new Void[0]) always passes
             // an empty, non-null one.
             if (p0 != null) {
-                return RootShell.INSTANCE.sizeOfAll(JunkDirectoryActivity.this.deletePaths);
+                return RootShell.Companion.calculateTotalSize(JunkDirectoryActivity.this.deletePaths);
             }
-            Intrinsics.throwParameterIsNullException("p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             throw null;
         }
 
@@ -83,7 +83,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
                 // Any result containing "Unable" (case-sensitive) counts as a failed measurement
                 // and hides the whole total card instead of showing the text. updateTotalSize
                 // makes the card visible again on the next run.
-                if (StringsKt.contains$default(size, "Unable", false, 2, (Object) null)) {
+                if (StringsKt.contains(size, "Unable", false)) {
                     View _$_findCachedViewById = JunkDirectoryActivity.this._$_findCachedViewById(ViewIds.totalCacheSizeCard);
                     Intrinsics.checkNotNullExpressionValue(_$_findCachedViewById, "totalCacheSizeCard");
                     _$_findCachedViewById.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
                 textView2.setVisibility(View.VISIBLE);
                 return;
             }
-            Intrinsics.throwParameterIsNullException("size");
+            Intrinsics.checkNotNullParameter(size, "size");
             throw null;
         }
     }
@@ -171,7 +171,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
         // The internal card's text is checked for every path, not the card passed in. An
         // unreadable internal cache therefore blocks every wipe, single-card ones included. Toast
         // duration 0 is Toast.LENGTH_SHORT.
-        if (StringsKt.contains$default(textView.getText().toString(), "Unable", false, 2, (Object) null)) {
+        if (StringsKt.contains(textView.getText().toString(), "Unable", false)) {
             Toast.makeText(getApplicationContext(), "Wiping failed", 0).show();
             return;
         }
@@ -188,7 +188,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
             getMenuInflater().inflate(R.menu.menu_wipe_all, menu);
             return true;
         }
-        Intrinsics.throwParameterIsNullException("menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         throw null;
     }
 
@@ -204,7 +204,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(textView, "internalAppCacheCard.cacheLeftToCleanText");
             // Checked once here so a failure gives a single toast rather than one per card.
             // wipeDirectory still repeats the same check for each path.
-            if (!StringsKt.contains$default(textView.getText().toString(), "Unable", false, 2, (Object) null)) {
+            if (!StringsKt.contains(textView.getText().toString(), "Unable", false)) {
                 // Eleven wipes are queued. Bug reports are measured and counted in the total but
                 // are not in this list, so only their own card wipes them.
                 wipeDirectory(this.internalAppCachePath, _$_findCachedViewById(ViewIds.internalAppCacheCard));
@@ -225,7 +225,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Wiping failed", 0).show();
             return true;
         }
-        Intrinsics.throwParameterIsNullException("item");
+        Intrinsics.checkNotNullParameter(item, "item");
         throw null;
     }
 

@@ -244,7 +244,7 @@ public final class SystemCacheActivity extends l {
         public String doInBackground(Void[] params) {
             // This runs off the main thread. Whatever string getSize returns is shown as-is, and
             // later "Unable" checks read that text.
-            return RootShell.shell.getSize(this.path);
+            return RootShell.Companion.calculateSize(this.path);
         }
 
         @Override

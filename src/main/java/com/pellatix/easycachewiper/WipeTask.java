@@ -29,17 +29,17 @@ public final class WipeTask
   public String doInBackground(Void... p0)
   {
     if (p0 == null) {
-      Intrinsics.throwParameterIsNullException("p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
     }
-    RootShell.INSTANCE.wipe(path);
-    return RootShell.INSTANCE.sizeOf(path);
+    RootShell.Companion.deleteContents(path);
+    return RootShell.Companion.calculateSize(path);
   }
   
   @Override
   public void onPostExecute(String size)
   {
     if (size == null) {
-      Intrinsics.throwParameterIsNullException("size");
+      Intrinsics.checkNotNullParameter(size, "size");
     }
     super.onPostExecute(size);
     View localView = view.findViewById(ViewIds.cacheLeftToCleanText);

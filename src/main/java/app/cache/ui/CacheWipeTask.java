@@ -7,17 +7,17 @@ import android.widget.TextView;
 /**
  * Raw AsyncTask: the execute arguments are ignored, and path and view are fixed at construction.
  */
-public final class CacheSizeTask extends AsyncTask {
+public final class CacheWipeTask extends AsyncTask {
     public final String path;
     public final View view;
 
     @Override // android.os.AsyncTask
     public Object doInBackground(Object[] params) {
         // Cleans the path first, then reports the size that is left.
-        RootShell.shell.clean(this.path);
-        // Runs off the UI thread. Whatever getSize returns must be a String or null, or the cast
+        RootShell.Companion.deleteContents(this.path);
+        // Runs off the UI thread. Whatever calculateSize returns must be a String or null, or the cast
         // in onPostExecute fails.
-        return RootShell.shell.getSize(this.path);
+        return RootShell.Companion.calculateSize(this.path);
     }
 
     @Override // android.os.AsyncTask
@@ -31,7 +31,7 @@ public final class CacheSizeTask extends AsyncTask {
         textView.setText(string);
     }
 
-    public CacheSizeTask(String path, View view) {
+    public CacheWipeTask(String path, View view) {
         super();
         this.path = path;
         this.view = view;

@@ -1,0 +1,78 @@
+package com.pellatix.easycachewiper;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The phone's file system that stubs/bin/su works on: the folder DEVICE_ROOT, which surefire sets.
+ * Without the folder, su refuses root.
+ */
+final class Phone {
+    static final File ROOT = new File(System.getenv("DEVICE_ROOT"));
+
+    /** A phone with an empty file system. */
+    static void reset() throws IOException {
+        refuseRoot();
+        ROOT.mkdirs();
+    }
+
+    static void refuseRoot() throws IOException {
+        run("rm", "-rf", ROOT.getPath());
+    }
+
+    /** A file of the given size at the phone's path. */
+    static File file(String path, int bytes) throws IOException {
+        File file = new File(ROOT, path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    /** What the app shows for the phone's paths: du's total with "B" added. */
+    static String size(String... paths) throws IOException {
+        String[] command = new String[paths.length + 2];
+        command[0] = "du";
+        command[1] = "-csh";
+        for (int i = 0; i < paths.length; i++) {
+            command[i + 2] = new File(ROOT, paths[i]).getPath();
+        }
+        String[] lines = run(command).trim().split("\n");
+        return lines[lines.length - 1].replace("total", "").trim() + "B";
+    }
+
+    /** Waits for the app's AsyncTasks, then runs what they posted to the main thread. */
+    static void idle() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await(30, SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    private static String run(String... command) throws IOException {
+        Process process = new ProcessBuilder(command).start();
+        try {
+            String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            process.waitFor();
+            return out;
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+}
