@@ -53,8 +53,9 @@ final class Phone {
         return lines[lines.length - 1].replace("total", "").trim() + "B";
     }
 
-    /** Waits for the app's AsyncTasks, then runs what they posted to the main thread. */
+    /** Runs what waits on the main thread, waits for the AsyncTasks it started, then runs theirs. */
     static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         done.await(30, SECONDS);
