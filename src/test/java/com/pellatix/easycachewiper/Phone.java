@@ -41,16 +41,15 @@ final class Phone {
         return file;
     }
 
-    /** What the app shows for the phone's paths: du's total with "B" added. */
+    /** What the app shows for the phone's paths (globs too): du's total with "B" added. */
     static String size(String... paths) throws IOException {
-        String[] command = new String[paths.length + 2];
-        command[0] = "du";
-        command[1] = "-csh";
-        for (int i = 0; i < paths.length; i++) {
-            command[i + 2] = new File(ROOT, paths[i]).getPath();
-        }
-        String[] lines = run(command).trim().split("\n");
-        return lines[lines.length - 1].replace("total", "").trim() + "B";
+        String du = "cd '" + ROOT + "' && du -csh " + String.join(" ", paths) + " 2>/dev/null | tail -n1";
+        return run("sh", "-c", du).replace("total", "").trim() + "B";
+    }
+
+    /** What the phone's folders (globs too) hold, "" when each is there and empty. */
+    static String entries(String glob) throws IOException {
+        return run("sh", "-c", "cd '" + ROOT + "' && for d in " + glob + "; do [ -d \"$d\" ] || echo \"no $d\"; ls -A \"$d\"; done");
     }
 
     /** Runs what waits on the main thread, waits for the AsyncTasks it started, then runs theirs. */

@@ -119,9 +119,7 @@ public class SystemCacheTest {
     }
 
     private static void assertEmptied(String path, View card) throws Exception {
-        File folder = new File(Phone.ROOT, path);
-        assertTrue(folder.isDirectory());
-        assertEquals(0, folder.list().length);
+        assertEquals("", Phone.entries(path));
         assertEquals(Phone.size(path), Phone.text(card, ViewIds.cacheLeftToCleanText));
     }
 }
