@@ -1,0 +1,113 @@
+package com.pellatix.easycachewiper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 3 and 4: the main screen's about dialog and rating prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMenuTest {
+    private static final String STORE = "https://play.google.com/store/apps/details?id=com.example.easycachewiper";
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+    private SharedPreferences state;
+
+    @Before
+    public void openMain() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        state = main.getSharedPreferences("RATING_PROMPT_STATE", 0);
+    }
+
+    private AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(AlertDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private void press(int button) throws Exception {
+        latestDialog().getButton(button).performClick();
+        Phone.idle();
+    }
+
+    private String nextStartedUrl() {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
+    /** Returns to the main screen as often as it takes to reach the count of 5. */
+    private void returnUntilPrompt() {
+        for (int count = state.getInt("PROMPT_COUNT", 1); count <= 5; count++) {
+            controller.pause().resume();
+        }
+    }
+
+    @Test
+    public void aboutDialogClosesOrOpensItsPages() throws Exception {
+        shadowOf(main).clickMenuItem(R.id.action_about);
+        AlertDialog about = latestDialog();
+        assertEquals("Easy Cache Wiper 3.0.2", text(about, androidx.appcompat.R.id.alertTitle));
+        assertEquals("Created by samplecoder...\n\nand samplecoder said that he is not responsible for any "
+                + "damages caused by this application.", text(about, android.R.id.message));
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.easydpichanger", nextStartedUrl());
+        shadowOf(main).clickMenuItem(R.id.action_about);
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("https://developer.example", nextStartedUrl());
+        shadowOf(main).clickMenuItem(R.id.action_about);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(latestDialog().isShowing());
+        assertNull(nextStartedUrl());
+    }
+
+    @Test
+    public void fifthReturnPromptsAndLetsGoOpensTheStoreForGood() throws Exception {
+        assertEquals(2, state.getInt("PROMPT_COUNT", 0));
+        controller.pause().resume().pause().resume().pause().resume();
+        assertNull(ShadowDialog.getLatestDialog());
+        controller.pause().resume();
+        assertEquals("Rate this application", text(latestDialog(), androidx.appcompat.R.id.alertTitle));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(STORE, nextStartedUrl());
+        assertFalse(state.getBoolean("IS_PROMPT_AGAIN", true));
+        ShadowDialog.reset();
+        returnUntilPrompt();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, state.getInt("PROMPT_COUNT", 0));
+    }
+
+    @Test
+    public void nopeStopsThePromptAndLaterStartsTheCountAgain() throws Exception {
+        returnUntilPrompt();
+        press(DialogInterface.BUTTON_NEUTRAL);
+        assertEquals(1, state.getInt("PROMPT_COUNT", 0));
+        ShadowDialog.reset();
+        returnUntilPrompt();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertNull(nextStartedUrl());
+        assertFalse(state.getBoolean("IS_PROMPT_AGAIN", true));
+    }
+}
