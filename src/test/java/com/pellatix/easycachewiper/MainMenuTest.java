@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -40,15 +39,6 @@ public class MainMenuTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static String text(AlertDialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private void press(int button) throws Exception {
-        latestDialog().getButton(button).performClick();
-        Phone.idle();
-    }
-
     private String nextStartedUrl() {
         Intent intent = shadowOf(main).getNextStartedActivity();
         if (intent == null) {
@@ -69,16 +59,16 @@ public class MainMenuTest {
     public void aboutDialogClosesOrOpensItsPages() throws Exception {
         shadowOf(main).clickMenuItem(R.id.action_about);
         AlertDialog about = latestDialog();
-        assertEquals("Easy Cache Wiper 3.0.2", text(about, androidx.appcompat.R.id.alertTitle));
+        assertEquals("Easy Cache Wiper 3.0.2", Phone.dialogTitle());
         assertEquals("Created by samplecoder...\n\nand samplecoder said that he is not responsible for any "
-                + "damages caused by this application.", text(about, android.R.id.message));
-        press(DialogInterface.BUTTON_NEGATIVE);
+                + "damages caused by this application.", Phone.text(about.getWindow().getDecorView(), android.R.id.message));
+        Phone.press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("https://play.google.com/store/apps/details?id=com.example.easydpichanger", nextStartedUrl());
         shadowOf(main).clickMenuItem(R.id.action_about);
-        press(DialogInterface.BUTTON_NEUTRAL);
+        Phone.press(DialogInterface.BUTTON_NEUTRAL);
         assertEquals("https://developer.example", nextStartedUrl());
         shadowOf(main).clickMenuItem(R.id.action_about);
-        press(DialogInterface.BUTTON_POSITIVE);
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
         assertFalse(latestDialog().isShowing());
         assertNull(nextStartedUrl());
     }
@@ -89,8 +79,8 @@ public class MainMenuTest {
         controller.pause().resume().pause().resume().pause().resume();
         assertNull(ShadowDialog.getLatestDialog());
         controller.pause().resume();
-        assertEquals("Rate this application", text(latestDialog(), androidx.appcompat.R.id.alertTitle));
-        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Rate this application", Phone.dialogTitle());
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(STORE, nextStartedUrl());
         assertFalse(state.getBoolean("IS_PROMPT_AGAIN", true));
         ShadowDialog.reset();
@@ -102,11 +92,11 @@ public class MainMenuTest {
     @Test
     public void nopeStopsThePromptAndLaterStartsTheCountAgain() throws Exception {
         returnUntilPrompt();
-        press(DialogInterface.BUTTON_NEUTRAL);
+        Phone.press(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(1, state.getInt("PROMPT_COUNT", 0));
         ShadowDialog.reset();
         returnUntilPrompt();
-        press(DialogInterface.BUTTON_NEGATIVE);
+        Phone.press(DialogInterface.BUTTON_NEGATIVE);
         assertNull(nextStartedUrl());
         assertFalse(state.getBoolean("IS_PROMPT_AGAIN", true));
     }

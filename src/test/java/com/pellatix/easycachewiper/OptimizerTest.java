@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import app.cache.ui.ViewIds;
 
@@ -19,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 9 and 10: FSTRIM and battery calibration on the Optimizer screen. */
@@ -72,16 +68,13 @@ public class OptimizerTest {
         batteryLevel("87");
         OptimizerActivity screen = open();
         screen.findViewById(ViewIds.batteryStatsCard).performClick();
-        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Warning", ((TextView) warning.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
-        warning.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        Phone.idle();
+        assertEquals("Warning", Phone.dialogTitle());
+        Phone.press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(batteryStats.exists());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(ViewIds.batteryStatsCard).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Phone.idle();
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
         assertFalse(batteryStats.exists());
         assertEquals("Calibrating completed", ShadowToast.getTextOfLatestToast());
     }

@@ -8,11 +8,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The phone's file system that stubs/bin/su works on: the folder DEVICE_ROOT, which surefire sets.
@@ -59,6 +63,16 @@ final class Phone {
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         done.await(30, SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses a button of the latest dialog, then runs what that starts. */
+    static void press(int button) throws InterruptedException {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        idle();
+    }
+
+    static String dialogTitle() {
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), androidx.appcompat.R.id.alertTitle);
     }
 
     static String text(View card, int id) {

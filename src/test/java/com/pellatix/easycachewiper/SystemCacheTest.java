@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import app.cache.ui.ViewIds;
 
@@ -70,13 +67,12 @@ public class SystemCacheTest {
         SystemCacheActivity screen = open();
         View art = screen.findViewById(ViewIds.artCacheCard);
         art.performClick();
-        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Warning", ((TextView) warning.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
-        press(warning, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Warning", Phone.dialogTitle());
+        Phone.press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(artFile.exists());
 
         art.performClick();
-        press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
         assertEmptied("data/dalvik-cache", art);
 
         View partition = screen.findViewById(ViewIds.partitionCacheCard);
@@ -89,7 +85,7 @@ public class SystemCacheTest {
     public void wipeAllAsksOnceAndEmptiesBoth() throws Exception {
         SystemCacheActivity screen = open();
         shadowOf(screen).clickMenuItem(ViewIds.action_wipe_all);
-        press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        Phone.press(DialogInterface.BUTTON_POSITIVE);
         assertEmptied("data/dalvik-cache", screen.findViewById(ViewIds.artCacheCard));
         assertEmptied("cache", screen.findViewById(ViewIds.partitionCacheCard));
     }
@@ -111,11 +107,6 @@ public class SystemCacheTest {
         Phone.idle();
         assertEquals(before, ShadowDialog.getLatestDialog());
         assertTrue(artFile.exists() && partitionFile.exists());
-    }
-
-    private static void press(AlertDialog dialog, int button) throws Exception {
-        dialog.getButton(button).performClick();
-        Phone.idle();
     }
 
     private static void assertEmptied(String path, View card) throws Exception {
