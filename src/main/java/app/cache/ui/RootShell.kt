@@ -29,6 +29,11 @@ class RootShell {
                 }
             } catch (e: NullPointerException) {
                 return ""
+            } finally {
+                // su has exited once its output ends: its streams and process are released.
+                bi.close()
+                p.errorStream.close()
+                p.destroy()
             }
             // Each line gets a trailing '|', so the last one is trimmed: lines "a" and "b" become
             // "a|b".

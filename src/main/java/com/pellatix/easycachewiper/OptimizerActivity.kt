@@ -3,6 +3,7 @@ package com.pellatix.easycachewiper
 import a.a.k.k
 import a.a.k.l
 import android.content.DialogInterface
+import android.os.AsyncTask
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -21,11 +22,13 @@ class OptimizerActivity : l() {
         override fun onClick(v: View) {
             // Mode 0 closes the activity and mode 1 runs the trim.
             when(mode) {
-                1 -> {
-                    // All three trims run in one su session. An empty result means nothing was
-                    // printed at all, which is reported as failure.
+                1 -> AsyncTask.execute {
+                    // All three trims run in one su session, off the UI thread. An empty result means
+                    // nothing was printed at all, which is reported as failure.
                     val result = RootShell.runAsRoot("fstrim -v /data\nfstrim -v /cache\n fstrim -v /system")
-                    Toast.makeText(activity.applicationContext, if(result.isEmpty()) "Trimming failed" else "Trimming completed", Toast.LENGTH_SHORT).show()
+                    activity.runOnUiThread {
+                        Toast.makeText(activity.applicationContext, if(result.isEmpty()) "Trimming failed" else "Trimming completed", Toast.LENGTH_SHORT).show()
+                    }
                 }
                 0 -> activity.finish()
             }

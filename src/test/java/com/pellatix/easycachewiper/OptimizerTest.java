@@ -43,8 +43,10 @@ public class OptimizerTest {
     }
 
     @Test
-    public void fstrimCompletes() throws Exception {
+    public void fstrimCompletesOffTheUiThread() throws Exception {
         open().findViewById(ViewIds.trimCard).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        Phone.idle();
         assertEquals("Trimming completed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -52,6 +54,7 @@ public class OptimizerTest {
     public void fstrimFailsWhileRootIsRefused() throws Exception {
         Phone.refuseRoot();
         open().findViewById(ViewIds.trimCard).performClick();
+        Phone.idle();
         assertEquals("Trimming failed", ShadowToast.getTextOfLatestToast());
     }
 
