@@ -242,7 +242,7 @@ public final class SystemCacheActivity extends l {
 
         @Override
         public String doInBackground(Void[] params) {
-            // This runs off the main thread. Whatever string getSize returns is shown as-is, and
+            // This runs off the main thread. Whatever string calculateSize returns is shown as-is, and
             // later "Unable" checks read that text.
             return RootShell.Companion.calculateSize(this.path);
         }
