@@ -1,8 +1,5 @@
 package com.pellatix.easycachewiper;
 
-import a.a.k.k;
-import a.a.k.l;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.cache.ui.NoOpClickListener;
@@ -28,7 +27,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.HashMap;
 
 /** Main menu with the cards that open the cleaner screens. */
-public final class MainActivity extends l {
+public final class MainActivity extends AppCompatActivity {
 
     /**
      * setContentView must run before the first findCachedView call, because found views stay
@@ -38,7 +37,7 @@ public final class MainActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        a((Toolbar) this.findCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) this.findCachedView(ViewIds.toolbar));
 
         TextView systemCacheTitle = (TextView) this.findCachedView(ViewIds.systemCacheCard).findViewById(ViewIds.menuTitleText);
         systemCacheTitle.setText("System cache wiper");
@@ -91,16 +90,13 @@ public final class MainActivity extends l {
         if (itemId == R.id.action_about) {
             // DialogClickListener index 0 opens the store page and index 1 the developer page.
             // NoOpDialogListener does nothing of its own.
-            final k.a_2 dialogBuilder = new k.a_2(this);
-            dialogBuilder.a_5.f = "Easy Cache Wiper 3.0.2";
-            dialogBuilder.a_5.h = "Created by samplecoder...\n\nand samplecoder said that he is not responsible for any damages caused by this application.";
-            dialogBuilder.a_5.i = "okay";
-            dialogBuilder.a_5.k = NoOpDialogListener.INSTANCE;
-            dialogBuilder.a_5.l = "view on play store";
-            dialogBuilder.a_5.n = new DialogClickListener(0, this);
-            dialogBuilder.a_5.o = "visit developer page";
-            dialogBuilder.a_5.q = new DialogClickListener(1, this);
-            Dialog dialog = dialogBuilder.a();
+            final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle("Easy Cache Wiper 3.0.2");
+            dialogBuilder.setMessage("Created by samplecoder...\n\nand samplecoder said that he is not responsible for any damages caused by this application.");
+            dialogBuilder.setPositiveButton("okay", NoOpDialogListener.INSTANCE);
+            dialogBuilder.setNegativeButton("view on play store", new DialogClickListener(0, this));
+            dialogBuilder.setNeutralButton("visit developer page", new DialogClickListener(1, this));
+            Dialog dialog = dialogBuilder.create();
             dialog.show();
             return true;
         } else {
@@ -120,17 +116,15 @@ public final class MainActivity extends l {
         SharedPreferences.Editor editor = pref.edit();
         // The rating prompt shows when the counter reaches 5; the count then restarts.
         if (promptAgain && promptCount == 5) {
-            final k.a_2 ratingDialogBuilder = new k.a_2(this);
-            ratingDialogBuilder.a_5.f = "Rate this application";
-            ratingDialogBuilder.a_5.h = "Whether you like or hate it, please let me know.";
-            ratingDialogBuilder.a_5.i = "let's go";
+            final AlertDialog.Builder ratingDialogBuilder = new AlertDialog.Builder(this);
+            ratingDialogBuilder.setTitle("Rate this application");
+            ratingDialogBuilder.setMessage("Whether you like or hate it, please let me know.");
             // Both button listeners receive this editor, the same one the counter write below
             // uses.
-            ratingDialogBuilder.a_5.k = new RateAppClickListener(this, editor);
-            ratingDialogBuilder.a_5.l = "nope";
-            ratingDialogBuilder.a_5.n = new PromptDisableClickListener(editor);
-            ratingDialogBuilder.a("later", NoOpClickListener.INSTANCE);
-            Dialog ratingDialog = ratingDialogBuilder.a();
+            ratingDialogBuilder.setPositiveButton("let's go", new RateAppClickListener(this, editor));
+            ratingDialogBuilder.setNegativeButton("nope", new PromptDisableClickListener(editor));
+            ratingDialogBuilder.setNeutralButton("later", NoOpClickListener.INSTANCE);
+            Dialog ratingDialog = ratingDialogBuilder.create();
             ratingDialog.show();
         } else {
             nextCount = promptCount;

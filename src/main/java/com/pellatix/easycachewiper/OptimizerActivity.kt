@@ -1,7 +1,5 @@
 package com.pellatix.easycachewiper
 
-import a.a.k.k
-import a.a.k.l
 import android.content.DialogInterface
 import android.os.AsyncTask
 import android.os.Bundle
@@ -9,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.cache.ui.RootShell
 import app.cache.ui.ViewIds
@@ -16,7 +16,7 @@ import b.c.b.a.a.b_2
 import b.c.b.a.a.d
 import com.google.android.gms.ads.AdView
 
-class OptimizerActivity : l() {
+class OptimizerActivity : AppCompatActivity() {
 
     private class ClickHandler(private val mode: Int,private val activity: OptimizerActivity) : View.OnClickListener {
         override fun onClick(v: View) {
@@ -39,7 +39,7 @@ class OptimizerActivity : l() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_optimizer)
-        a(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
         findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(ClickHandler(0,this))
         findViewById<View>(ViewIds.trimCard).findViewById<TextView>(ViewIds.menuTitleText).setText("FSTRIM")
         findViewById<View>(ViewIds.trimCard).findViewById<TextView>(ViewIds.menuDescriptionText).setText("Trim NAND chip, can improve device performance")
@@ -79,14 +79,12 @@ class OptimizerActivity : l() {
                 // Any value other than exactly "100", including a misread line, asks for
                 // confirmation first.
                 if(batteryInfo != "100") {
-                    val alertDialogBuilder = k.a_2(activity)
-                    alertDialogBuilder.a_5.f = "Warning"
-                    alertDialogBuilder.a_5.h = "You should fully charge your device first. Are you sure you want to proceed?"
-                    alertDialogBuilder.a_5.i = "yes"
-                    alertDialogBuilder.a_5.k = ConfirmListener(calibrate)
-                    alertDialogBuilder.a_5.l = "no"
-                    alertDialogBuilder.a_5.n = CancelListener.getInstance()
-                    val alertDialog = alertDialogBuilder.a()
+                    val alertDialogBuilder = AlertDialog.Builder(activity)
+                    alertDialogBuilder.setTitle("Warning")
+                    alertDialogBuilder.setMessage("You should fully charge your device first. Are you sure you want to proceed?")
+                    alertDialogBuilder.setPositiveButton("yes", ConfirmListener(calibrate))
+                    alertDialogBuilder.setNegativeButton("no", CancelListener.getInstance())
+                    val alertDialog = alertDialogBuilder.create()
                     alertDialog.show()
                 }
                 else

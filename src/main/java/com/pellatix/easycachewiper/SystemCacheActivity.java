@@ -1,7 +1,5 @@
 package com.pellatix.easycachewiper;
 
-import a.a.k.k;
-import a.a.k.l;
 import a.a.k.w;
 
 import android.app.Dialog;
@@ -14,6 +12,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.cache.ui.CacheWipeTask;
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Every wipe path first reads the ART card's size text. When w.a matches that text against
  * "Unable", it shows a toast instead of wiping, even when only the partition cache is the target.
  */
-public final class SystemCacheActivity extends l {
+public final class SystemCacheActivity extends AppCompatActivity {
     public final String artCachePath = "/data/dalvik-cache";
     public final String partitionCachePath = "/cache";
 
@@ -76,11 +76,10 @@ public final class SystemCacheActivity extends l {
     }
 
     public final void confirmWipe(final boolean wipeAll) {
-        final k.a_2 dialogBuilder = new k.a_2(this);
-        dialogBuilder.a_5.f = "Warning";
-        dialogBuilder.a_5.h = "This process may take some times. Are you sure you want to proceed?";
-        dialogBuilder.a_5.i = "yes";
-        dialogBuilder.a_5.k = new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle("Warning");
+        dialogBuilder.setMessage("This process may take some times. Are you sure you want to proceed?");
+        dialogBuilder.setPositiveButton("yes", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 // The ART cache is always processed first, and the partition cache follows only
@@ -94,10 +93,9 @@ public final class SystemCacheActivity extends l {
                 }
 
             }
-        };
-        dialogBuilder.a_5.l = "no";
-        dialogBuilder.a_5.n = NoOpDialogListener.INSTANCE;
-        Dialog dialog = dialogBuilder.a();
+        });
+        dialogBuilder.setNegativeButton("no", NoOpDialogListener.INSTANCE);
+        Dialog dialog = dialogBuilder.create();
         dialog.show();
     }
 
@@ -110,7 +108,7 @@ public final class SystemCacheActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_system_cache);
-        a((Toolbar) this.findCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) this.findCachedView(ViewIds.toolbar));
         ((Toolbar) this.findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new CardClickListener(0, this));
 
         TextView artCacheTitle = (TextView) this.findCachedView(ViewIds.artCacheCard).findViewById(ViewIds.cacheTitleText);
