@@ -1,14 +1,16 @@
 package app.util;
 
-import a.a.k.w;
-import a.j.a.d;
-
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
 
 import b.c.b.a.e.a.yg1;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -23,11 +25,11 @@ public class StringHelper {
     }
 
     /**
-     * The returned exception carries neither the message nor the cause, which go only to w.c; the
+     * The returned exception carries neither the message nor the cause, which go only to Log.e; the
      * caller has to throw it.
      */
     public static RemoteException logRemoteException(String string, Throwable throwable) {
-        w.c(string, throwable);
+        Log.e("Ads", string, throwable);
         return new RemoteException();
     }
 
@@ -64,7 +66,7 @@ public class StringHelper {
     /**
      * A null value is written as "null".
      */
-    public static String concatWithObject(String string, d value, String string2) {
+    public static String concatWithObject(String string, Fragment value, String string2) {
         String string3 = string + value + string2;
         return string3;
     }
@@ -96,8 +98,8 @@ public class StringHelper {
      * already present gets the new value and keeps its first insertion position.
      */
     public static void putIntoMap(String checked, String checkedName, yg1 checkedValue, String checkedValueName, LinkedHashMap map, String key, yg1 value) {
-        w.a(checked, checkedName);
-        w.a(checkedValue, checkedValueName);
+        Intrinsics.checkNotNullParameter(checked, checkedName);
+        Intrinsics.checkNotNullParameter(checkedValue, checkedValueName);
         map.put(key, value);
     }
 }

@@ -1,7 +1,5 @@
 package com.pellatix.easycachewiper;
 
-import a.a.k.w;
-
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -25,8 +23,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
 
+import kotlin.text.StringsKt;
+
 /**
- * Every wipe path first reads the ART card's size text. When w.a matches that text against
+ * Every wipe path first reads the ART card's size text. When that text contains
  * "Unable", it shows a toast instead of wiping, even when only the partition cache is the target.
  */
 public final class SystemCacheActivity extends AppCompatActivity {
@@ -46,7 +46,7 @@ public final class SystemCacheActivity extends AppCompatActivity {
             TextView artCacheLeft = (TextView) this.findCachedView(ViewIds.artCacheCard).findViewById(ViewIds.cacheLeftToCleanText);
             // This is the same "Unable" gate the card click uses. Wipe-all passes true, so the
             // confirm handler processes both caches.
-            if (w.a(artCacheLeft.getText().toString(), "Unable", false, 2)) {
+            if (StringsKt.contains(artCacheLeft.getText().toString(), "Unable", false)) {
                 this.showWipeFailed();
             } else {
                 this.confirmWipe(true);
@@ -66,7 +66,7 @@ public final class SystemCacheActivity extends AppCompatActivity {
         // the partition cache. The check repeats here because the text may change between opening
         // the confirm dialog and pressing yes.
         TextView artCacheLeft = (TextView) activity.findCachedView(ViewIds.artCacheCard).findViewById(ViewIds.cacheLeftToCleanText);
-        if (w.a(artCacheLeft.getText().toString(), "Unable", false, 2)) {
+        if (StringsKt.contains(artCacheLeft.getText().toString(), "Unable", false)) {
             activity.showWipeFailed();
         } else {
             TextView cacheLeft = (TextView) view.findViewById(ViewIds.cacheLeftToCleanText);
@@ -208,7 +208,7 @@ public final class SystemCacheActivity extends AppCompatActivity {
                 case 1:
                     View artCacheCard = ((SystemCacheActivity) target).findCachedView(ViewIds.artCacheCard);
                     TextView artCacheLeft = (TextView) artCacheCard.findViewById(ViewIds.cacheLeftToCleanText);
-                    if(w.a(artCacheLeft.getText().toString(), "Unable", false, 2)) {
+                    if(StringsKt.contains(artCacheLeft.getText().toString(), "Unable", false)) {
                         ((SystemCacheActivity) target).showWipeFailed();
                     } else {
                         ((SystemCacheActivity) target).confirmWipe(false);
