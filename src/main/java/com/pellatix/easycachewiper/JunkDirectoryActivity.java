@@ -395,7 +395,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
         _$_findCachedViewById(ViewIds.bugReportCard).setOnClickListener(new CardClickListener(1, this));
         _$_findCachedViewById(ViewIds.lostDirCard).setOnClickListener(new CardClickListener(2, this));
         _$_findCachedViewById(ViewIds.galleryThumbnailCard).setOnClickListener(new CardClickListener(3, this));
-        // A failed ad load hides the ad view so it takes no space, and d() makes it visible again.
+        // A failed ad load hides the ad view so it takes no space, and onAdLoaded() makes it visible again.
         AdRequest adRequest = new AdRequest.Builder().build();
         ((AdView) _$_findCachedViewById(ViewIds.adView)).loadAd(adRequest);
         AdView adView = (AdView) _$_findCachedViewById(ViewIds.adView);
@@ -407,7 +407,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
                 _$_findCachedViewById.setVisibility(View.GONE);
             }
 
-            public void d() {
+            public void onAdLoaded() {
                 AdView _$_findCachedViewById = (AdView) JunkDirectoryActivity.this._$_findCachedViewById(ViewIds.adView);
                 Intrinsics.checkNotNullExpressionValue(_$_findCachedViewById, "adView");
                 _$_findCachedViewById.setVisibility(View.VISIBLE);

@@ -19,10 +19,11 @@ import app.cache.ui.NoOpClickListener;
 import app.cache.ui.PromptDisableClickListener;
 import app.cache.ui.RateAppClickListener;
 import app.cache.ui.ViewIds;
-import b.c.b.a.a.d;
-import b.c.b.a.e.a.lx1;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.HashMap;
 
@@ -56,24 +57,23 @@ public final class MainActivity extends AppCompatActivity {
         this.findCachedView(ViewIds.systemCacheCard).setOnClickListener(new CardClickListener(0, this));
         this.findCachedView(ViewIds.junkDirCard).setOnClickListener(new CardClickListener(1, this));
         this.findCachedView(ViewIds.optimizerCard).setOnClickListener(new CardClickListener(2, this));
-        lx1.a().a(this, "YOUR_ADMOB_APP_ID", null);
-        d adRequest = new d.a_2().a();
-        ((AdView) this.findCachedView(ViewIds.adView)).a(adRequest);
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ((AdView) this.findCachedView(ViewIds.adView)).loadAd(adRequest);
         AdView adView = (AdView) this.findCachedView(ViewIds.adView);
-        adView.setAdListener(new b.c.b.a.a.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 AdView failedAdView = (AdView) MainActivity.this.findCachedView(ViewIds.adView);
-                // 8 is View.GONE, so once a(int) reports an error code the banner takes no layout
-                // space.
-                failedAdView.setVisibility(8);
+                // Once onAdFailedToLoad reports an error code the banner takes no layout space.
+                failedAdView.setVisibility(View.GONE);
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 AdView loadedAdView = (AdView) MainActivity.this.findCachedView(ViewIds.adView);
-                // 0 is View.VISIBLE, so d() brings the banner back.
-                loadedAdView.setVisibility(0);
+                // onAdLoaded brings the banner back.
+                loadedAdView.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.cache.ui.RootShell
 import app.cache.ui.ViewIds
-import b.c.b.a.a.b_2
-import b.c.b.a.a.d
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
 class OptimizerActivity : AppCompatActivity() {
@@ -48,15 +48,15 @@ class OptimizerActivity : AppCompatActivity() {
         findViewById<View>(ViewIds.trimCard).setOnClickListener(ClickHandler(1,this))
         findViewById<View>(ViewIds.batteryStatsCard).setOnClickListener(BatteryClickListener(this))
 
-        val adRequest = d.a_2().a()
-        findViewById<AdView>(ViewIds.adView).a(adRequest)
+        val adRequest = AdRequest.Builder().build()
+        findViewById<AdView>(ViewIds.adView).loadAd(adRequest)
 
-        findViewById<AdView>(ViewIds.adView).adListener = object:b_2() {
-            override fun a(errorCode: Int) {
+        findViewById<AdView>(ViewIds.adView).adListener = object:AdListener() {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 findViewById<ViewGroup>(ViewIds.adView)!!.visibility = View.GONE
             }
 
-            override fun d() {
+            override fun onAdLoaded() {
                 findViewById<ViewGroup>(ViewIds.adView)!!.visibility = View.VISIBLE
             }
         }

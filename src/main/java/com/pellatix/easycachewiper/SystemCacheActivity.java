@@ -17,8 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 import app.cache.ui.CacheWipeTask;
 import app.cache.ui.RootShell;
 import app.cache.ui.ViewIds;
-import b.c.b.a.a.d;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
@@ -123,20 +124,20 @@ public final class SystemCacheActivity extends AppCompatActivity {
         // dialog.
         this.findCachedView(ViewIds.artCacheCard).setOnClickListener(new CardClickListener(1, this));
         this.findCachedView(ViewIds.partitionCacheCard).setOnClickListener(new CardClickListener(2, this));
-        d adRequest = new d.a_2().a();
-        ((AdView) this.findCachedView(ViewIds.adView)).a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ((AdView) this.findCachedView(ViewIds.adView)).loadAd(adRequest);
         AdView adView = (AdView) this.findCachedView(ViewIds.adView);
-        adView.setAdListener(new b.c.b.a.a.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 AdView failedAdView = (AdView) SystemCacheActivity.this.findCachedView(ViewIds.adView);
-                failedAdView.setVisibility(8);
+                failedAdView.setVisibility(View.GONE);
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 AdView loadedAdView = (AdView) SystemCacheActivity.this.findCachedView(ViewIds.adView);
-                loadedAdView.setVisibility(0);
+                loadedAdView.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.c.b.a.a.d;
-
 public class AdView extends FrameLayout {
     private AdListener adListener;
 
@@ -26,10 +24,6 @@ public class AdView extends FrameLayout {
                 adListener.onAdFailedToLoad(2);
             }
         });
-    }
-
-    public void a(d request) {
-        loadAd(request);
     }
 
     public AdListener getAdListener() {
