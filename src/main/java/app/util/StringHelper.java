@@ -28,8 +28,8 @@ public class StringHelper {
      * The returned exception carries neither the message nor the cause, which go only to Log.e; the
      * caller has to throw it.
      */
-    public static RemoteException logRemoteException(String string, Throwable throwable) {
-        Log.e("Ads", string, throwable);
+    public static RemoteException logRemoteException(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
         return new RemoteException();
     }
 
@@ -44,49 +44,47 @@ public class StringHelper {
     }
 
     /**
-     * i only sets the starting capacity, and a value that is too small just lets the builder grow.
+     * capacity is only the builder's starting size; a value that is too small just lets it grow.
      * buildString(8, "n=", 5) gives "n=5".
      */
-    public static String buildString(int i, String string, int j) {
-        return (new StringBuilder(i)).append(string).append(j).toString();
+    public static String buildString(int capacity, String label, int value) {
+        return (new StringBuilder(capacity)).append(label).append(value).toString();
     }
 
-    public static String buildDetailedString(int i, String key, int value, String prefix, int value2) {
-        return (new StringBuilder(i)).append(key).append(value).append(prefix).append(value2).toString();
+    public static String buildDetailedString(int capacity, String firstLabel, int firstValue, String secondLabel, int secondValue) {
+        return (new StringBuilder(capacity)).append(firstLabel).append(firstValue).append(secondLabel).append(secondValue).toString();
     }
 
-    public static String joinTwo(int i, String j, String k) {
-        return (new StringBuilder(i)).append(j).append(k).toString();
+    public static String joinTwo(int capacity, String first, String second) {
+        return (new StringBuilder(capacity)).append(first).append(second).toString();
     }
 
-    public static String joinThree(int i, String j, String k, String l) {
-        return (new StringBuilder(i)).append(j).append(k).append(l).toString();
+    public static String joinThree(int capacity, String first, String second, String third) {
+        return (new StringBuilder(capacity)).append(first).append(second).append(third).toString();
     }
 
     /**
      * A null value is written as "null".
      */
-    public static String concatWithObject(String string, Fragment value, String string2) {
-        String string3 = string + value + string2;
-        return string3;
+    public static String concatWithObject(String prefix, Fragment value, String suffix) {
+        return prefix + value + suffix;
     }
 
-    public static String concat(String j, String k) {
-        String string = j + k;
-        return string;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     /**
      * Appends to the caller's builder, which stays changed after the call returns.
      */
-    public  static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String string) {
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String suffix) {
         builder.append(parser.getPositionDescription());
-        builder.append(string);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static StringBuilder newSizedStringBuilder(int i, String j, String k, String l, String m) {
-        return (new StringBuilder(i)).append(j).append(k).append(l).append(m);
+    public static StringBuilder newSizedStringBuilder(int capacity, String first, String second, String third, String fourth) {
+        return (new StringBuilder(capacity)).append(first).append(second).append(third).append(fourth);
     }
 
     public static StringBuilder startBuilder(String key) {
