@@ -24,7 +24,6 @@ public final class CacheWipeTask extends AsyncTask {
     public void onPostExecute(Object object) {
         String string = (String) object;
         super.onPostExecute(string);
-        View view = this.view;
         // The view must contain cacheLeftToCleanText; otherwise findViewById returns null and
         // setText throws.
         TextView textView = (TextView)view.findViewById(ViewIds.cacheLeftToCleanText);

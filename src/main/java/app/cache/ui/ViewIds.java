@@ -1,7 +1,7 @@
 package app.cache.ui;
 
 /**
- * Integer resource ids, such as the one CacheSizeTask passes to findViewById. Each value must
+ * Integer resource ids, such as the one CacheWipeTask passes to findViewById. Each value must
  * equal the id the layout was built with. If a value does not match, findViewById returns null
  * instead of the view. Every field is a static final int with a constant initializer, so javac
  * copies the number into each class that reads it. After changing a value, recompile every user,
@@ -65,7 +65,7 @@ public final class ViewIds {
     public static final int cacheCard = 2131296303;
     public static final int cacheLeftToCleanImage = 2131296304;
     /**
-     * CacheSizeTask writes its result into this view after the background work ends.
+     * CacheWipeTask writes its result into this view after the background work ends.
      */
     public static final int cacheLeftToCleanText = 2131296305;
     public static final int cacheLocationImage = 2131296306;

@@ -129,11 +129,11 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
      * The placeholder is set before the task starts so the card never shows a stale size while
      * measuring. SizeTask replaces it with the result.
      */
-    public final void measureSize(String str, View view) {
+    public final void measureSize(String path, View view) {
         TextView textView = (TextView) view.findViewById(ViewIds.cacheLeftToCleanText);
         Intrinsics.checkNotNullExpressionValue(textView, "view.cacheLeftToCleanText");
         textView.setText("Calculating size...");
-        new SizeTask(str, view).execute(new Void[0]);
+        new SizeTask(path, view).execute(new Void[0]);
     }
 
     /**
@@ -156,30 +156,29 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
         View _$_findCachedViewById3 = _$_findCachedViewById(ViewIds.totalCacheSizeCard);
         Intrinsics.checkNotNullExpressionValue(_$_findCachedViewById3, "totalCacheSizeCard");
         _$_findCachedViewById3.setVisibility(View.VISIBLE);
-        new TotalSizeTask().execute((Void[]) new Void[0]);
+        new TotalSizeTask().execute(new Void[0]);
     }
 
     /**
      * Wipes one path and shows the size left afterwards in the given card.
      */
-    public final void wipeDirectory(String str, View view) {
+    public final void wipeDirectory(String path, View view) {
         // The internal cache card reports "Unable" when sizes cannot be read, so wiping is refused then.
         View _$_findCachedViewById = _$_findCachedViewById(ViewIds.internalAppCacheCard);
         Intrinsics.checkNotNullExpressionValue(_$_findCachedViewById, "internalAppCacheCard");
         TextView textView = (TextView) _$_findCachedViewById.findViewById(ViewIds.cacheLeftToCleanText);
         Intrinsics.checkNotNullExpressionValue(textView, "internalAppCacheCard.cacheLeftToCleanText");
         // The internal card's text is checked for every path, not the card passed in. An
-        // unreadable internal cache therefore blocks every wipe, single-card ones included. Toast
-        // duration 0 is Toast.LENGTH_SHORT.
+        // unreadable internal cache therefore blocks every wipe, single-card ones included.
         if (StringsKt.contains(textView.getText().toString(), "Unable", false)) {
-            Toast.makeText(getApplicationContext(), "Wiping failed", 0).show();
+            Toast.makeText(getApplicationContext(), "Wiping failed", Toast.LENGTH_SHORT).show();
             return;
         }
         TextView textView2 = (TextView) view.findViewById(ViewIds.cacheLeftToCleanText);
         Intrinsics.checkNotNullExpressionValue(textView2, "view.cacheLeftToCleanText");
         // Same placeholder as measureSize. WipeTask overwrites it with the size left after wiping.
         textView2.setText("Calculating size...");
-        new WipeTask(str, view).execute(new Void[0]);
+        new WipeTask(path, view).execute(new Void[0]);
     }
 
     @Override
@@ -222,7 +221,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
                 updateTotalSize();
                 return true;
             }
-            Toast.makeText(getApplicationContext(), "Wiping failed", 0).show();
+            Toast.makeText(getApplicationContext(), "Wiping failed", Toast.LENGTH_SHORT).show();
             return true;
         }
         Intrinsics.checkNotNullParameter(item, "item");
@@ -245,7 +244,7 @@ public final class JunkDirectoryActivity extends AppCompatActivity {
         this.bugReportPath = StringHelper.concat("/sdcard", "/bugreports/*");
         this.lostDirPath = StringHelper.concat("/sdcard", "/LOST.DIR");
         this.galleryThumbnailPath = StringHelper.concat("/sdcard", "/DCIM/.thumbnails");
-        // The order here is the order handed to sizeOfAll. Which paths are added decides what the
+        // The order here is the order handed to calculateTotalSize. Which paths are added decides what the
         // total covers.
         this.deletePaths.add(this.internalAppCachePath);
         this.deletePaths.add(this.externalAppCachePath);

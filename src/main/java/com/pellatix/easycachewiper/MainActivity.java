@@ -108,9 +108,9 @@ public final class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         int nextCount = 0;
-        // Mode 0 is MODE_PRIVATE. A missing flag reads as true and a missing counter as 1, so a
+        // A missing flag reads as true and a missing counter as 1, so a
         // fresh install starts with prompting on and the count at 1.
-        SharedPreferences pref = this.getSharedPreferences("RATING_PROMPT_STATE", 0);
+        SharedPreferences pref = this.getSharedPreferences("RATING_PROMPT_STATE", MODE_PRIVATE);
         boolean promptAgain = pref.getBoolean("IS_PROMPT_AGAIN", true);
         int promptCount = pref.getInt("PROMPT_COUNT", 1);
         SharedPreferences.Editor editor = pref.edit();
@@ -143,7 +143,7 @@ public final class MainActivity extends AppCompatActivity {
      * ActivityNotFoundException when none does.
      */
     public final void openUrl(String url) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         this.startActivity(intent);
     }

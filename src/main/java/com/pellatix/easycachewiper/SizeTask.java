@@ -43,6 +43,6 @@ public final class SizeTask
     super.onPostExecute(size);
     View localView = view.findViewById(ViewIds.cacheLeftToCleanText);
     Intrinsics.checkExpressionValueIsNotNull(localView, "view.cacheLeftToCleanText");
-    ((TextView)localView).setText((CharSequence)size);
+    ((TextView)localView).setText(size);
   }
 }

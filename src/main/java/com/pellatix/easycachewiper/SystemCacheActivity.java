@@ -62,7 +62,7 @@ public final class SystemCacheActivity extends AppCompatActivity {
     }
 
     /** Runs the task for one cache card, or reports failure when the ART cache size could not be read. */
-    public static final void refreshCacheSize(SystemCacheActivity activity, String path, View view) {
+    public static final void wipeCache(SystemCacheActivity activity, String path, View view) {
         // The ART card is checked whatever path is passed, so an unreadable ART size also blocks
         // the partition cache. The check repeats here because the text may change between opening
         // the confirm dialog and pressing yes.
@@ -87,10 +87,10 @@ public final class SystemCacheActivity extends AppCompatActivity {
                 // for wipe-all. Tasks started with execute() run one at a time on AsyncTask's
                 // serial executor, so the ART task finishes before the partition task starts.
                 View artCacheCard = SystemCacheActivity.this.findCachedView(ViewIds.artCacheCard);
-                SystemCacheActivity.refreshCacheSize(SystemCacheActivity.this, artCachePath, artCacheCard);
+                SystemCacheActivity.wipeCache(SystemCacheActivity.this, artCachePath, artCacheCard);
                 if (wipeAll) {
                     View partitionCacheCard = SystemCacheActivity.this.findCachedView(ViewIds.partitionCacheCard);
-                    SystemCacheActivity.refreshCacheSize(SystemCacheActivity.this, partitionCachePath, partitionCacheCard);
+                    SystemCacheActivity.wipeCache(SystemCacheActivity.this, partitionCachePath, partitionCacheCard);
                 }
 
             }
@@ -101,8 +101,7 @@ public final class SystemCacheActivity extends AppCompatActivity {
     }
 
     public final void showWipeFailed() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.getApplicationContext(), "Wiping failed", 0).show();
+        Toast.makeText(this.getApplicationContext(), "Wiping failed", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -216,12 +215,12 @@ public final class SystemCacheActivity extends AppCompatActivity {
                     }
                     return;
                 case 2:
-                    // The partition card goes straight to refreshCacheSize, with no confirmation
+                    // The partition card goes straight to wipeCache, with no confirmation
                     // dialog.
                     SystemCacheActivity activity = (SystemCacheActivity) target;
                     String path = activity.partitionCachePath;
                     View partitionCacheCard = activity.findCachedView(ViewIds.partitionCacheCard);
-                    SystemCacheActivity.refreshCacheSize(activity, path, partitionCacheCard);
+                    SystemCacheActivity.wipeCache(activity, path, partitionCacheCard);
                     break;
                 default:
                     // An index outside 0..2 throws NullPointerException, because throw null does.

@@ -44,6 +44,6 @@ public final class WipeTask
     super.onPostExecute(size);
     View localView = view.findViewById(ViewIds.cacheLeftToCleanText);
     Intrinsics.checkExpressionValueIsNotNull(localView, "view.cacheLeftToCleanText");
-    ((TextView)localView).setText((CharSequence)size);
+    ((TextView)localView).setText(size);
   }
 }
