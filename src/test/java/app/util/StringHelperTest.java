@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 12: StringHelper's helpers return what their comments state. */
+/** StringHelper's helpers return what their comments state. */
 public class StringHelperTest {
     @Test
     public void buildersJoinTheirPartsInOrder() {

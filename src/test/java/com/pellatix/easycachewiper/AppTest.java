@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the main screen opens, and each card opens its screen, whose toolbar closes it. */
+/** The main screen opens, and each card opens its screen, whose toolbar closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test

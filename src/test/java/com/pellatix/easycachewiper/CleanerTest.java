@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7 and 8: the Cleaner's twelve folders, their total, and their wipes. */
+/** The Cleaner's twelve folders, their total, and their wipes. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerTest {
     private static final int[] CARDS = {ViewIds.internalAppCacheCard, ViewIds.externalAppCacheCard,

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 and 4: the main screen's about dialog and rating prompt. */
+/** The main screen's about dialog and rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.example.easycachewiper";

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: FSTRIM and battery calibration on the Optimizer screen. */
+/** FSTRIM and battery calibration on the Optimizer screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OptimizerTest {
     private File batteryStats;

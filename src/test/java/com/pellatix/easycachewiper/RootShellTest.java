@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 11: RootShell's calls, through the phone's su in stubs/bin. */
+/** RootShell's calls, through the phone's su in stubs/bin. */
 public class RootShellTest {
     @Before
     public void makePhone() throws Exception {

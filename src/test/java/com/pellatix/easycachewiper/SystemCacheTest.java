@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 6: the System cache screen measures and wipes /data/dalvik-cache and /cache. */
+/** The System cache screen measures and wipes /data/dalvik-cache and /cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemCacheTest {
     private File artFile;
